@@ -1,0 +1,22 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.common.Resource
+import app.repository.GetAddressRepository
+import app.rosanas.android.network.models.userProfile.UserProfileData
+
+/**
+ * Exposes only userProfile, which AddressProfileCoroutine sets and then resets to null.
+ */
+class AddressViewModel(
+    val repository: GetAddressRepository
+): ViewModel() {
+
+    init {
+        // This instance is created but never stored
+        MutableLiveData<Any>()
+    }
+
+    val userProfile: MutableLiveData<Resource<UserProfileData>> = MutableLiveData()
+}

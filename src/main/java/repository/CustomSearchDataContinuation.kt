@@ -1,0 +1,8 @@
+package repository
+
+/**
+ * body is forwarded as given, so an empty map is sent unchanged.
+ */
+suspend fun customSearchDataContinuation(customSearchRepository: CustomSearchRepository, url: String, body: HashMap<String, Any>): Any?{val apiService = customSearchRepository.apiService
+val headers = customSearchRepository.buildHeaders()
+return apiService.fetchCustomSearchData(url, headers, body)}

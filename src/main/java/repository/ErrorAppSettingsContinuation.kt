@@ -1,0 +1,8 @@
+package repository
+
+/**
+ * Same getAppSettings call as the splash path, but using DefaultErrorRepository's headers.
+ */
+suspend fun errorAppSettingsContinuation(defaultErrorRepository: DefaultErrorRepository, url: String): Any?{val apiService = defaultErrorRepository.apiService
+val headers = defaultErrorRepository.buildHeaders()
+return apiService.getAppSettings(url, headers)}

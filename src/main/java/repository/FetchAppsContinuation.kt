@@ -1,0 +1,8 @@
+package repository
+
+/**
+ * There is no url parameter, and headers come from createHeaders rather than buildHeaders.
+ */
+suspend fun fetchAppsContinuation(myAppsRepository: MyAppsRepository, body: HashMap<String, Any>): Any?{val apiService = myAppsRepository.apiService
+val headers = myAppsRepository.createHeaders()
+return apiService.fetchApps(headers, body)}

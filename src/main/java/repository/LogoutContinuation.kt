@@ -1,0 +1,8 @@
+package repository
+
+/**
+ * Takes no url or body, so logout receives only the createHeaders output.
+ */
+suspend fun logoutContinuation(myAppsRepository: MyAppsRepository): Any?{val apiService = myAppsRepository.apiService
+val headers = myAppsRepository.createHeaders()
+return apiService.logout(headers)}
