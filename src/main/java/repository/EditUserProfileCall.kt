@@ -1,9 +1,12 @@
 package repository
 
-class EditUserProfileCall(private val repository: ProfileRepository, private val path: String, private val key: String, private val body: HashMap<String, Any>) {
+import app.rosanas.android.network.models.userProfile.UserProfileData
+import app.utils.Call
+
+class EditUserProfileCall(private val repository: ProfileRepository, private val path: String?, private val key: String, private val body: HashMap<String, Any>?) : Call<UserProfileData> {
 
     /**
      * Shares api.update with UpdateBillingDetailsCall; only path, key and body differ.
      */
-    suspend fun call() = repository.api.update(path, repository.buildParams(key), body)
+    override suspend fun call() = repository.apiService.update(path, repository.buildParams(key), body)
 }

@@ -5,5 +5,5 @@ class GetAllReviewsCall(private val repository: ReviewsRepository, private val p
     /**
      * Caller params come before buildParams() here, the reverse of FetchPostsCall.
      */
-    suspend fun call() = repository.api.getAllReviews(path, params, repository.buildParams())
+    suspend fun call() = repository.apiService.getAllReviews(path, params, repository.buildParams())
 }

@@ -1,11 +1,13 @@
 package repository
 
 import app.rosanas.android.network.models.order.GetOrderDetails
+import app.utils.Call
+import com.google.gson.JsonElement
 
-class GetOrderDetailsCall(private val repository: PaymentsRepository, private val path: String, private val orderDetails: GetOrderDetails) {
+class GetOrderDetailsCall(private val repository: PaymentsRepository, private val path: String, private val orderDetails: GetOrderDetails) : Call<JsonElement> {
 
     /**
      * Order details go as the third argument, after the shared params.
      */
-    suspend fun call() = repository.api.getOrderDetails(path, repository.buildParams(), orderDetails)
+    override suspend fun call() = repository.apiService.getOrderDetails(path, repository.buildParams(), orderDetails)
 }

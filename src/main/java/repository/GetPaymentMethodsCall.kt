@@ -1,9 +1,12 @@
 package repository
 
-class GetPaymentMethodsCall(private val repository: PaymentsRepository, private val path: String) {
+import app.utils.Call
+import com.google.gson.JsonElement
+
+class GetPaymentMethodsCall(private val repository: PaymentsRepository, private val path: String) : Call<JsonElement> {
 
     /**
      * Same repository as the order-details and payments user-profile calls.
      */
-    suspend fun call() = repository.api.getPaymentMethods(path, repository.buildParams())
+    override suspend fun call() = repository.apiService.getPaymentMethods(path, repository.buildParams())
 }

@@ -1,9 +1,12 @@
 package repository
 
-class GetPaymentsUserProfileCall(private val repository: PaymentsRepository, private val path: String, private val key: String) {
+import app.rosanas.android.network.models.userProfile.UserProfileData
+import app.utils.Call
+
+class GetPaymentsUserProfileCall(private val repository: PaymentsRepository, private val path: String, private val key: String) : Call<UserProfileData> {
 
     /**
      * buildParams(key) adds the key; path is passed through unchanged.
      */
-    suspend fun call() = repository.api.getUserProfile(path, repository.buildParams(key))
+    override suspend fun call() = repository.apiService.getUserProfile(path, repository.buildParams(key))
 }

@@ -5,5 +5,5 @@ class GetProfileUserProfileCall(private val repository: ProfileRepository, priva
     /**
      * Same request as the address and payments variants; only the repository differs.
      */
-    suspend fun call() = repository.api.getUserProfile(path, repository.buildParams(key))
+    suspend fun call() = repository.apiService.getUserProfile(path, repository.buildParams(key))
 }

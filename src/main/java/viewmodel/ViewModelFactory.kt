@@ -3,45 +3,45 @@ package viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.repository.AddressRepository
-import app.repository.AdditionalFieldRepository
+import repository.AddressRepository
+import repository.AdditionalFieldRepository
 import repository.ApplyCouponRepository
-import app.repository.BillingRepository
-import app.repository.CartRepository
-import app.repository.CategoryRepository
-import app.repository.CustomPageRepository
-import app.repository.CustomSearchRepository
-import app.repository.DefaultErrorRepository
-import app.repository.DetailsRepository
-import app.repository.FieldEditorRepository
-import app.repository.ForgotPasswordRepository
-import app.repository.HomeRepository
-import app.repository.LoginRepository
-import app.repository.MenuRepository
-import app.repository.MyAppsRepository
-import app.repository.MyOrdersRepository
-import app.repository.PageListRepository
-import app.repository.PaymentsRepository
-import app.repository.PostListRepository
-import app.repository.ProductCategoryRepository
-import app.repository.ProductDetailsRepository
-import app.repository.ProductListRepository
-import app.repository.ProfileRepository
-import app.repository.RewardsRepository
-import app.repository.ReviewsRepository
-import app.repository.SettingsRepository
-import app.repository.ShippingRepository
-import app.repository.SplashRepository
-import app.repository.WebviewRepository
+import repository.BillingRepository
+import repository.CartRepository
+import repository.CategoryRepository
+import repository.CustomPageRepository
+import repository.CustomSearchRepository
+import repository.DefaultErrorRepository
+import repository.DetailsRepository
+import repository.FieldEditorRepository
+import repository.ForgotPasswordRepository
+import repository.HomeRepository
+import repository.LoginRepository
+import repository.MenuRepository
+import repository.MyAppsRepository
+import repository.MyOrdersRepository
+import repository.PageListRepository
+import repository.PaymentsRepository
+import repository.PostListRepository
+import repository.ProductCategoryRepository
+import repository.ProductDetailsRepository
+import repository.ProductListRepository
+import repository.ProfileRepository
+import repository.RewardsRepository
+import repository.ReviewsRepository
+import repository.SettingsRepository
+import repository.ShippingRepository
+import repository.SplashRepository
+import repository.WebviewRepository
 import app.viewmodel.AddressViewModel
 import app.viewmodel.ApplyCouponViewModel
-import app.viewmodel.AuthViewModel
+import app.viewmodel.AdditionalFieldViewModel
 import app.viewmodel.BillingViewModel
 import app.viewmodel.CartViewModel
 import app.viewmodel.CategoryViewModel
-import app.viewmodel.CountryStatesViewModel
 import app.viewmodel.CustomPageViewModel
 import app.viewmodel.DefaultErrorViewModel
+import app.viewmodel.FieldEditorViewModel
 import app.viewmodel.ForgotPasswordViewModel
 import app.viewmodel.HomeViewModel
 import app.viewmodel.LoginViewModel
@@ -159,19 +159,19 @@ class ViewModelFactory(
             modelClass.isAssignableFrom(RewardsViewModel::class.java) -> {
                 RewardsViewModel(repository as RewardsRepository) as T
             }
-            modelClass.isAssignableFrom(CountryStatesViewModel::class.java) -> {
-                // CountryStatesViewModel is built from FieldEditorRepository.
-                CountryStatesViewModel(repository as FieldEditorRepository) as T
+            modelClass.isAssignableFrom(FieldEditorViewModel::class.java) -> {
+                // FieldEditorViewModel is built from FieldEditorRepository.
+                FieldEditorViewModel(repository as FieldEditorRepository) as T
             }
             modelClass.isAssignableFrom(AddressViewModel::class.java) -> {
                 AddressViewModel(repository as AddressRepository) as T
             }
-            modelClass.isAssignableFrom(AuthViewModel::class.java) -> {
-                // AuthViewModel is built from AdditionalFieldRepository.
-                AuthViewModel(repository as AdditionalFieldRepository) as T
+            modelClass.isAssignableFrom(AdditionalFieldViewModel::class.java) -> {
+                // AdditionalFieldViewModel is built from AdditionalFieldRepository.
+                AdditionalFieldViewModel(repository as AdditionalFieldRepository) as T
             }
-            modelClass.isAssignableFrom(AuthViewModel::class.java) -> {
-                AuthViewModel(repository as AdditionalFieldRepository) as T
+            modelClass.isAssignableFrom(AdditionalFieldViewModel::class.java) -> {
+                AdditionalFieldViewModel(repository as AdditionalFieldRepository) as T
             }
             modelClass.isAssignableFrom(PaymentsViewModel::class.java) -> {
                 PaymentsViewModel(repository as PaymentsRepository) as T

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.Resource
-import app.repository.AdditionalFieldRepository
+import repository.AdditionalFieldRepository
 import app.rosanas.android.network.models.authCookies.AuthCookiesData
 import app.rosanas.android.network.models.login.LoginData
 import app.rosanas.android.network.models.userProfile.UserProfileData

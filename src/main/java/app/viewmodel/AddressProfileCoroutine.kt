@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import api.ApiService
 import repository.GetAddressUserProfileCall
 import app.utils.execute
 
@@ -11,8 +12,8 @@ class AddressProfileCoroutine(
     suspend fun run() {
         viewModel.userProfile.value = execute(GetAddressUserProfileCall(
             viewModel.repository,
-            token,
-            userId))
+            ApiService.USERS + userId,
+            token))
 
         // Reset right after posting, so later observers don't replay the result; active observers
         // then receive null.

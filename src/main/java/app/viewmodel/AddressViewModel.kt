@@ -3,14 +3,14 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.Resource
-import app.repository.GetAddressRepository
+import repository.AddressRepository
 import app.rosanas.android.network.models.userProfile.UserProfileData
 
 /**
  * Exposes only userProfile, which AddressProfileCoroutine sets and then resets to null.
  */
 class AddressViewModel(
-    val repository: GetAddressRepository
+    val repository: AddressRepository
 ): ViewModel() {
 
     init {

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.common.Resource
 import app.rosanas.android.network.ApiData
 
 internal suspend fun DefaultErrorViewModel.asyncDashboardContinuation(locale: String) {

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import api.ApiService
 import repository.GetAllCountriesCall
 import app.utils.execute
 
@@ -14,7 +15,7 @@ class CountryDataCoroutine(
         viewModel.countries.value = execute(
             GetAllCountriesCall(
                 viewModel.repository,
-                countryCode = countryCode
+                ApiService.COUNTRIES + countryCode
         ))
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import api.ApiService
 import repository.GetCheckoutFieldsCall
 import app.utils.execute
 
@@ -14,7 +15,7 @@ class CustomFieldsCoroutine(
         viewModel.checkoutFields.value = execute(
             GetCheckoutFieldsCall(
                 viewModel.repository,
-                formId
+                ApiService.CHECKOUT_FIELDS + formId
             )
         )
     }

@@ -6,8 +6,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import app.common.Resource
 import app.rosanas.android.network.models.customApi.pages.CustomPageList
 import app.rosanas.android.network.models.pagesData.PagesData
+import repository.CustomPageRepository
 
 class CustomPageViewModel(
     val repository: CustomPageRepository

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import api.ApiService
 import repository.DeleteUserCall
 import app.utils.execute
 
@@ -18,7 +19,7 @@ class DeleteUserCoroutine(
             execute(
                 DeleteUserCall(
                     viewModel.repository,
-                    userId,
+                    ApiService.USERS + userId,
                     password,
                     token
                 ))

@@ -3,13 +3,13 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.Resource
-import app.repository.FieldsRepository
 import app.rosanas.android.network.models.checkoutFields.CheckoutFieldData
 import app.rosanas.android.network.models.countries.CountryDataItem
 import app.rosanas.android.network.models.countries.State
+import repository.FieldEditorRepository
 
 class FieldEditorViewModel(
-    val repository: FieldsRepository
+    val repository: FieldEditorRepository
 ) : ViewModel() {
 
     val checkoutFields: MutableLiveData<Resource<CheckoutFieldData>> = MutableLiveData()

@@ -2,7 +2,9 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.common.Resource
 import app.rosanas.android.network.models.customMenu.CustomMenu
+import repository.MenuRepository
 
 class MenuViewModel(
     val repository: MenuRepository

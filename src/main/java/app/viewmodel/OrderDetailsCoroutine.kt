@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import api.ApiService
 import repository.GetOrderDetailsCall
 import app.rosanas.android.network.models.order.GetOrderDetails
 import app.utils.execute
@@ -18,8 +19,8 @@ class OrderDetailsCoroutine(
             execute(
                 GetOrderDetailsCall(
                     viewModel.repository,
-                    orderId = orderId,
-                    details = details
+                    ApiService.ORDERS + orderId,
+                    details
                 ))
     }
 }

@@ -8,10 +8,10 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.common.Resource
 import app.paging.PageDataSource
-import app.repository.DetailsRepository
 import app.rosanas.android.network.models.pageDetailResponse.PageDetailResponse
 import app.rosanas.android.network.models.postDetailResponse.PostDetailResponse
 import app.rosanas.android.network.models.postDetailResponse.PostDetailResponseItem
+import repository.DetailsRepository
 
 class PageViewModel(
     val repository: DetailsRepository
@@ -31,7 +31,7 @@ class PageViewModel(
      * viewModelScope.
      */
     internal val uiState = Pager(
-        config = PagingConfig(),
+        config = PagingConfig(pageSize = 10),
         pagingSourceFactory = {
             PageDataSource(
                 repository,

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import api.ApiService
 import repository.GetPaymentMethodsCall
 import app.utils.execute
 
@@ -15,7 +16,7 @@ class PaymentMethodsCoroutine(
             execute(
                 GetPaymentMethodsCall(
                     viewModel.repository,
-                    token = token,
+                    "${ApiService.PAYMENT_METHODS}?token=$token",
                 ))
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import api.ApiService
 import repository.GetPaymentsUserProfileCall
 import app.utils.execute
 
@@ -12,8 +13,8 @@ class PaymentProfileCoroutine(
         viewModel.userPaymentsLiveData.value =
             execute(GetPaymentsUserProfileCall(
                 viewModel.repository,
-                token = token,
-                userId = userId
+                ApiService.USERS + userId,
+                token
         ))
 
         // Cleared after posting so the result is handled once; observers must accept null.

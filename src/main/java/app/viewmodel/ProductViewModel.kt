@@ -5,9 +5,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import repository.CustomSearchRepository
 
 class ProductViewModel(
-    private val repository: ProductRepository
+    private val repository: CustomSearchRepository
 ) : ViewModel() {
 
     var language = ""

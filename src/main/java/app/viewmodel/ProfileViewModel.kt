@@ -3,15 +3,16 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import api.ApiService
 import app.common.Resource
 import repository.EditUserProfileCall
-import app.repository.ProfileRepository
 import app.rosanas.android.network.models.changePassword.ChangePasswordData
 import app.rosanas.android.network.models.countries.CountryData
 import app.rosanas.android.network.models.userProfile.UserProfileData
 import app.utils.execute
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import repository.ProfileRepository
 
 class ProfileViewModel(
     val repository: ProfileRepository
@@ -50,7 +51,7 @@ class ProfileViewModel(
         return viewModelScope.launch {
             profileResult.value = execute(EditUserProfileCall(
                 repository,
-                userId,
+                userId?.let { ApiService.USERS + it },
                 token,
                 body
             ))

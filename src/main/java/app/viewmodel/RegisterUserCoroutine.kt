@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.repository.RegisterUser
+import repository.RegisterUser
 import app.utils.execute
 
 class RegisterUserCoroutine(

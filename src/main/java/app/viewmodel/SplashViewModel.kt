@@ -3,9 +3,11 @@ package app.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import app.common.Resource
 import app.rosanas.android.network.models.defaultData.DefaultData
 import app.rosanas.android.network.models.initData.InitData
 import app.rosanas.android.network.models.settings.SettingsData
+import repository.SplashRepository
 
 class SplashViewModel(
     val repository: SplashRepository,

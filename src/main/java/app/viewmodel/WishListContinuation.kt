@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.common.Resource
 import app.rosanas.android.network.models.wishlist.AddWishList
 
 internal suspend fun ProductDetailsViewModel.wishListContinuation(id: String, wishList: AddWishList, token: String, listener: (Boolean) -> Unit) {

@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import repository.CartRepository
+
+/**
+ * Holds the cart repository.
+ */
+class CartViewModel(
+    val repository: CartRepository
+) : ViewModel()

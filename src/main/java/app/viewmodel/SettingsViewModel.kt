@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import repository.SettingsRepository
+
+/**
+ * Holds the settings repository.
+ */
+class SettingsViewModel(
+    val repository: SettingsRepository
+) : ViewModel()

@@ -1,0 +1,9 @@
+package repository
+
+import api.ApiService
+import viewmodel.RequestParams
+
+/**
+ * Searches the products.
+ */
+class CustomSearchRepository(val apiService: ApiService) : RequestParams()

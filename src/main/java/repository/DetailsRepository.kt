@@ -1,0 +1,9 @@
+package repository
+
+import api.ApiService
+import viewmodel.RequestParams
+
+/**
+ * Page, post and custom API details.
+ */
+class DetailsRepository(val apiService: ApiService) : RequestParams()

@@ -1,0 +1,9 @@
+package repository
+
+import api.ApiService
+import viewmodel.RequestParams
+
+/**
+ * Signs users in and registers them.
+ */
+class LoginRepository(val apiService: ApiService) : RequestParams()

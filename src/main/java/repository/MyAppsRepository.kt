@@ -1,0 +1,9 @@
+package repository
+
+import api.ApiService
+import viewmodel.RequestParams
+
+/**
+ * The user's apps and logout.
+ */
+class MyAppsRepository(val apiService: ApiService) : RequestParams()

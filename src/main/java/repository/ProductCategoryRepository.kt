@@ -1,0 +1,9 @@
+package repository
+
+import api.ApiService
+import viewmodel.RequestParams
+
+/**
+ * Product categories.
+ */
+class ProductCategoryRepository(val apiService: ApiService) : RequestParams()
