@@ -1,18 +1,23 @@
 package app.viewmodel
 
-import api.ApiService
+import app.StubTest
 import app.rosanas.android.network.models.countries.CountryDataItem
 import app.rosanas.android.network.models.countries.State
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import repository.FieldEditorRepository
 
-@RunWith(RobolectricTestRunner::class)
-class CheckoutFieldsTest {
-    private val viewModel = FieldEditorViewModel(FieldEditorRepository(ApiService.create(RuntimeEnvironment.getApplication())))
+class CheckoutFieldsTest : StubTest() {
+    private val viewModel = FieldEditorViewModel(FieldEditorRepository(api))
+
+    @Test
+    fun checkoutFieldsOfAForm(): Unit = runBlocking {
+        CustomFieldsCoroutine(viewModel, "shipping").run()
+        assertEquals(listOf("city", "country"), ok(viewModel.checkoutFields.value).fields)
+        CustomFieldsCoroutine(viewModel, "gift").run()
+        assertEquals(404, code(viewModel.checkoutFields.value))
+    }
 
     @Test
     fun findStatesOfTheSelectedCountry() {
