@@ -3,7 +3,6 @@ package k6
 import androidx.compose.runtime.Composer
 import app.rosanas.android.network.models.asyncDashboard.Attribute
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2
 
 // Restart lambda: re-runs the attribute item composable with the captured arguments.
 class AttributeComposable(val section: AttributeSection, val item: Attribute, val changed: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

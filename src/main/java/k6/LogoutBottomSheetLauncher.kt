@@ -3,7 +3,6 @@ package k6
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
 
 class LogoutBottomSheetLauncher(val titleState: MutableState<String>, val visibleState: MutableState<Boolean>, val fragment: DashboardFragment) : Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {
