@@ -265,7 +265,7 @@ interface ApiService {
         const val WISHLIST_ADD = "wishlist/add/"
         const val WISHLIST_REMOVE = "wishlist/remove/"
         const val CART_VERIFY = "cart/verify"
-        const val PAYMENT_METHODS = "payment_methods/"
+        const val PAYMENT_METHODS = "payment_methods"
         const val ORDERS = "orders/"
         const val CUSTOM_PAGE_CATEGORIES = "custom_pages/categories"
         const val PAGES = "pages"
