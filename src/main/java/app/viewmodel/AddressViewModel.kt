@@ -13,10 +13,5 @@ class AddressViewModel(
     val repository: AddressRepository
 ): ViewModel() {
 
-    init {
-        // This instance is created but never stored
-        MutableLiveData<Any>()
-    }
-
     val userProfile: MutableLiveData<Resource<UserProfileData>> = MutableLiveData()
 }
