@@ -170,9 +170,6 @@ class ViewModelFactory(
                 // AdditionalFieldViewModel is built from AdditionalFieldRepository.
                 AdditionalFieldViewModel(repository as AdditionalFieldRepository) as T
             }
-            modelClass.isAssignableFrom(AdditionalFieldViewModel::class.java) -> {
-                AdditionalFieldViewModel(repository as AdditionalFieldRepository) as T
-            }
             modelClass.isAssignableFrom(PaymentsViewModel::class.java) -> {
                 PaymentsViewModel(repository as PaymentsRepository) as T
             }
