@@ -3,6 +3,6 @@ package repository
 /**
  * Returns getAsyncDashboard's result as-is, and exceptions from the call reach the caller.
  */
-suspend fun asyncDashboardContinuation(splashRepository: SplashRepository, url: String): Any?{val apiService = splashRepository.apiService
+suspend fun asyncDashboardContinuation(splashRepository: SplashRepository, url: String): Any?{
 val headers = splashRepository.buildHeaders()
-return apiService.getAsyncDashboard(url, headers)}
+return splashRepository.apiService.getAsyncDashboard(url, headers)}

@@ -3,6 +3,6 @@ package repository
 /**
  * body is forwarded as given, so an empty map is sent unchanged.
  */
-suspend fun customSearchDataContinuation(customSearchRepository: CustomSearchRepository, url: String, body: HashMap<String, Any>): Any?{val apiService = customSearchRepository.apiService
+suspend fun customSearchDataContinuation(customSearchRepository: CustomSearchRepository, url: String, body: HashMap<String, Any>): Any?{
 val headers = customSearchRepository.buildHeaders()
-return apiService.fetchCustomSearchData(url, headers, body)}
+return customSearchRepository.apiService.fetchCustomSearchData(url, headers, body)}

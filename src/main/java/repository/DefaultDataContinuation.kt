@@ -3,6 +3,6 @@ package repository
 /**
  * Uses the parameterless buildHeaders, and failures from getDefaultData propagate uncaught.
  */
-suspend fun defaultDataContinuation(splashRepository: SplashRepository, url: String): Any?{val apiService = splashRepository.apiService
+suspend fun defaultDataContinuation(splashRepository: SplashRepository, url: String): Any?{
 val headers = splashRepository.buildHeaders()
-return apiService.getDefaultData(url, headers)}
+return splashRepository.apiService.getDefaultData(url, headers)}

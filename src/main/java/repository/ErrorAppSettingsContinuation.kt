@@ -3,6 +3,6 @@ package repository
 /**
  * Same getAppSettings call as the splash path, but using DefaultErrorRepository's headers.
  */
-suspend fun errorAppSettingsContinuation(defaultErrorRepository: DefaultErrorRepository, url: String): Any?{val apiService = defaultErrorRepository.apiService
+suspend fun errorAppSettingsContinuation(defaultErrorRepository: DefaultErrorRepository, url: String): Any?{
 val headers = defaultErrorRepository.buildHeaders()
-return apiService.getAppSettings(url, headers)}
+return defaultErrorRepository.apiService.getAppSettings(url, headers)}

@@ -3,6 +3,6 @@ package repository
 /**
  * There is no url parameter, and headers come from createHeaders rather than buildHeaders.
  */
-suspend fun fetchAppsContinuation(myAppsRepository: MyAppsRepository, body: HashMap<String, Any>): Any?{val apiService = myAppsRepository.apiService
+suspend fun fetchAppsContinuation(myAppsRepository: MyAppsRepository, body: HashMap<String, Any>): Any?{
 val headers = myAppsRepository.createHeaders()
-return apiService.fetchApps(headers, body)}
+return myAppsRepository.apiService.fetchApps(headers, body)}

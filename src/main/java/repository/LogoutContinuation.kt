@@ -3,6 +3,6 @@ package repository
 /**
  * Takes no url or body, so logout receives only the createHeaders output.
  */
-suspend fun logoutContinuation(myAppsRepository: MyAppsRepository): Any?{val apiService = myAppsRepository.apiService
+suspend fun logoutContinuation(myAppsRepository: MyAppsRepository): Any?{
 val headers = myAppsRepository.createHeaders()
-return apiService.logout(headers)}
+return myAppsRepository.apiService.logout(headers)}

@@ -3,6 +3,6 @@ package repository
 /**
  * Returns the service result unchanged as Any?, so callers must cast it.
  */
-suspend fun rewardsAndPointsContinuation(productDetailsRepository: ProductDetailsRepository, url: String): Any?{val apiService = productDetailsRepository.apiService
+suspend fun rewardsAndPointsContinuation(productDetailsRepository: ProductDetailsRepository, url: String): Any?{
 val headers = productDetailsRepository.buildHeaders()
-return apiService.getRewardsAndPoints(url, headers)}
+return productDetailsRepository.apiService.getRewardsAndPoints(url, headers)}

@@ -4,6 +4,6 @@ package repository
  * Same getAppSettings call as errorAppSettingsContinuation, but its headers come from
  * SplashRepository.
  */
-suspend fun splashAppSettingsContinuation(splashRepository: SplashRepository, url: String): Any?{val apiService = splashRepository.apiService
+suspend fun splashAppSettingsContinuation(splashRepository: SplashRepository, url: String): Any?{
 val headers = splashRepository.buildHeaders()
-return apiService.getAppSettings(url, headers)}
+return splashRepository.apiService.getAppSettings(url, headers)}

@@ -3,8 +3,8 @@ package repository
 /**
  * Only the username goes in the body, and the headers carry no userId.
  */
-suspend fun verifyUserContinuation(loginRepository: LoginRepository, url: String, username: String): Any?{val apiService = loginRepository.apiService
+suspend fun verifyUserContinuation(loginRepository: LoginRepository, url: String, username: String): Any?{
 val headers = loginRepository.buildHeaders()
 val body: HashMap<String, String> = HashMap()
 body["username"] = username
-return apiService.verifyUser(url, headers, body)}
+return loginRepository.apiService.verifyUser(url, headers, body)}
