@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 internal class PreDrawListener(
-    private val view: ViewSizeWaiter<*>,
+    private val awaiter: ViewSizeWaiter<*>,
     private val observer: ViewTreeObserver,
     private val continuation: CancellableContinuation<ViewSize>,
 ) : ViewTreeObserver.OnPreDrawListener {
@@ -15,8 +15,8 @@ internal class PreDrawListener(
      */
     private var resumed = false
     override fun onPreDraw(): Boolean {
-        view.measureSize()?.let { size ->
-            view.removeListener(observer, this)
+        awaiter.measureSize()?.let { size ->
+            awaiter.removeListener(observer, this)
             if (!resumed) {
                 resumed = true
                 continuation.resume(size)
