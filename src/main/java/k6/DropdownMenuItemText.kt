@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function3
 
 class DropdownMenuItemText(val text: String) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     override operator fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
